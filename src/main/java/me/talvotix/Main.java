@@ -60,9 +60,9 @@ public class Main extends JavaPlugin implements Listener
       team = "04Mod";
     }else if (p.hasPermission("server.dev")) {
       team = "05Dev";
-    }else if (p.hasPermission("server.sradmin")) {
+    }else if (p.hasPermission("server.sup")) {
       team = "06Sup";
-    }else if (p.hasPermission("server.sradmin")) {
+    }else if (p.hasPermission("server.premium")) {
       team = "07Premium";
     }else {
       // players without any rank permission fall back to the default team
